@@ -36,7 +36,7 @@ public class RotateLayout extends FrameLayout {
 	}
 
 	public void addIgnoreHorizontalView(HorizontalScrollView v) {
-		mIgnoreViews.add(v);
+		addIgnoreView(v);
 	}
 
 	@Override
