@@ -12,7 +12,7 @@ public class Test2Activity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_test2);
-		mRotateLayout = (RotateLayout) findViewById(R.id.rotateLayout);
+		mRotateLayout = findViewById(R.id.rotateLayout);
 		mRotateLayout.setRotateLayoutListener(new RotateLayout.RotateLayoutListener() {
 			
 			@Override

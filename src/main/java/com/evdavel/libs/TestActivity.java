@@ -16,7 +16,7 @@ public class TestActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_test);
-		mRotateLayout = (RotateLayout) findViewById(R.id.rotateLayout);
+		mRotateLayout = findViewById(R.id.rotateLayout);
 		// Must run before the lookups below, which search inside mRotateLayout rather than the
 		// activity layout.
 		mRotateLayout.setContentView(R.layout.test_com);
@@ -32,13 +32,13 @@ public class TestActivity extends FragmentActivity {
 			}
 		});
 		
-		HorizontalScrollView hsv = (HorizontalScrollView)mRotateLayout.findViewById(R.id.horizontalScrollView);
+		HorizontalScrollView hsv = mRotateLayout.findViewById(R.id.horizontalScrollView);
 		mRotateLayout.addIgnoreHorizontalView(hsv);
 		
 		View iv = mRotateLayout.findViewById(R.id.ignoreView);
 		mRotateLayout.addIgnoreView(iv);
 		
-	    Button btn = (Button)findViewById(R.id.btn);
+	    Button btn = findViewById(R.id.btn);
 	    btn.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -47,7 +47,7 @@ public class TestActivity extends FragmentActivity {
 			}
 		});
 	    
-	    Button btn2 = (Button)findViewById(R.id.btn2);
+	    Button btn2 = findViewById(R.id.btn2);
 	    btn2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
